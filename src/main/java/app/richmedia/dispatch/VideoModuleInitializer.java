@@ -1,0 +1,269 @@
+package app.richmedia.dispatch;
+
+import app.vastplayer.VastPlayerDiFactory;
+import app.vastplayer.VastPlayerHelperFactory;
+import app.vastplayer.VideoModuleRegistrar;
+import app.vastplayer.VideoPlayerComponentFactory;
+
+import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.framework.VisibilityPrivateConfig;
+import com.smaato.sdk.core.resourceloader.ResourceLoader;
+import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
+import com.smaato.sdk.core.util.Whatever;
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
+import com.smaato.sdk.richmedia.widget.ClosableView;
+import com.smaato.sdk.richmedia.widget.RichMediaWebView;
+import com.smaato.sdk.richmedia.widget.t_2;
+import com.smaato.sdk.video.resourceloader.VideoNetworkResourceStreamPreparationStrategy;
+import com.smaato.sdk.video.resourceloader.VideoPersistingStrategy;
+import com.smaato.sdk.video.resourceloader.VideoResourceTransformer;
+import com.smaato.sdk.video.vast.build.InLineAdContainerPicker;
+import com.smaato.sdk.video.vast.build.InLineChecker;
+import com.smaato.sdk.video.vast.build.VastCompanionPicker;
+import com.smaato.sdk.video.vast.build.VastCompanionScenarioMapper;
+import com.smaato.sdk.video.vast.build.VastCompanionScenarioMerger;
+import com.smaato.sdk.video.vast.build.VastIconScenarioMapper;
+import com.smaato.sdk.video.vast.build.VastIconScenarioPicker;
+import com.smaato.sdk.video.vast.build.VastLinearMediaFilePicker;
+import com.smaato.sdk.video.vast.build.VastMediaFileScenarioMapper;
+import com.smaato.sdk.video.vast.build.VastMediaFileScenarioMerger;
+import com.smaato.sdk.video.vast.build.VastMediaFileScenarioWrapperMapper;
+import com.smaato.sdk.video.vast.build.VastScenarioCreativeDataMapper;
+import com.smaato.sdk.video.vast.build.VastScenarioMapper;
+import com.smaato.sdk.video.vast.build.VastScenarioPicker;
+import com.smaato.sdk.video.vast.build.VastScenarioWrapperMapper;
+import com.smaato.sdk.video.vast.build.VastScenarioWrapperMerger;
+import com.smaato.sdk.video.vast.build.VastWrapperCompanionScenarioPicker;
+import com.smaato.sdk.video.vast.build.VideoClicksMerger;
+import com.smaato.sdk.video.vast.build.ViewableImpressionMerger;
+import com.smaato.sdk.video.vast.build.WrapperAdContainerPicker;
+import com.smaato.sdk.video.vast.build.WrapperLoader;
+import com.smaato.sdk.video.vast.build.WrapperResolver;
+import com.smaato.sdk.video.vast.config.WrapperResolverConfig;
+import com.smaato.sdk.video.vast.parser.ParseError;
+import com.smaato.sdk.video.vast.player.RepeatableActionFactory;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerCreator;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerStateMachineFactory;
+import com.smaato.sdk.video.vast.player.VastVideoPlayerViewFactory;
+import com.smaato.sdk.video.vast.player.VideoPlayerPreparer;
+import com.smaato.sdk.video.vast.tracking.VastBeaconTrackerCreator;
+import com.smaato.sdk.video.vast.tracking.VastEventTrackerCreator;
+import com.smaato.sdk.video.vast.utils.VastScenarioResourceDataConverter;
+import com.smaato.sdk.video.vast.widget.VideoPlayerViewFactory;
+
+import java.util.concurrent.ExecutorService;
+
+import app.vastbuild.IndexedRegistrationConsumer;
+import app.vastconfig.IndexedFactory;
+
+import app.videomodule.VideoModuleConfigFactory;
+
+/**
+ * A single consumer class that does many unrelated jobs. kind selects the job and fixes what type
+ * the argument must have, and an argument of the wrong type throws ClassCastException at the cast.
+ */
+public final class VideoModuleInitializer implements Consumer {
+    public final int kind;
+
+    public VideoModuleInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Listed kinds run from 0 to 28. Kind 29 and any other unlisted value, negatives included,
+        // take the default branch and register RepeatableActionFactory.
+        switch (kind) {
+            case 0:
+                ((MraidInteractor.Callback) o).processHide();
+                break;
+            case 1:
+                ((MraidInteractor.Callback) o).processCollapse();
+                break;
+            // Kinds 2 and 3 behave the same: the argument is a Consumer that receives
+            // Whatever.INSTANCE.
+            case 2:
+                ((com.smaato.sdk.core.util.fi.Consumer)o).accept(Whatever.INSTANCE);
+                break;
+            case 3:
+                ((com.smaato.sdk.core.util.fi.Consumer)o).accept(Whatever.INSTANCE);
+                break;
+            case 4:
+                ((ClosableView.OnCloseClickListener)o).onCloseClick();
+                break;
+            case 5:
+                ((RichMediaWebView)o).destroy();
+                break;
+            case 6:
+                ((RichMediaWebView.Callback)o).onRenderProcessGone();
+                break;
+            case 7:
+                ((RichMediaWebView.Callback)o).onError();
+                break;
+            case 8:
+                ((RichMediaWebView.Callback)o).onWebViewLoaded();
+                break;
+            case 9: {
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
+                // value not used
+                int ignored = t_2.b;
+                // Kinds 9 to 12 each report a different dialog type as an ad violation, always
+                // with an empty second argument.
+                callback.onAdViolation("JS_PROMPT_DIALOG", "");
+                break;
+            }
+            case 10: {
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
+                // value not used
+                int ignored = t_2.b;
+                callback.onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
+                break;
+            }
+            case 11: {
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
+                // value not used
+                int ignored = t_2.b;
+                callback.onAdViolation("JS_ALERT_DIALOG", "");
+                break;
+            }
+            case 12: {
+                RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
+                // value not used
+                int ignored = t_2.b;
+                callback.onAdViolation("JS_CONFIRM_DIALOG", "");
+                break;
+            }
+            // Kinds 13 and 14 behave the same and just run the argument as a Runnable.
+            case 13:
+                ((Runnable)o).run();
+                break;
+            case 14:
+                ((Runnable)o).run();
+                break;
+            case 15:
+                ((DiRegistry)o).registerFactory("WRAPPER_RESOLVER_CONFIG", WrapperResolverConfig.class, new IndexedFactory(25));
+                break;
+            case 16:
+                DiRegistry registry16 = (DiRegistry) o;
+                // Indices used in this class are IndexedFactory 25 to 29 and
+                // IndexedRegistrationConsumer 0 to 20 and 27 to 29, spread across kinds 15 to 19.
+                // Each number goes straight into that class's constructor, so renumbering here has
+                // to match there.
+                registry16.registerFactory(VideoClicksMerger.class, new IndexedFactory(26));
+                registry16.registerFactory(VastMediaFileScenarioMerger.class, new IndexedRegistrationConsumer(3));
+                registry16.registerFactory(VastWrapperCompanionScenarioPicker.class, new IndexedRegistrationConsumer(4));
+                registry16.registerFactory(ViewableImpressionMerger.class, new IndexedRegistrationConsumer(5));
+
+                registry16.registerFactory(VastCompanionScenarioMerger.class, new IndexedRegistrationConsumer(6));
+                registry16.registerFactory(VastScenarioWrapperMerger.class, new IndexedRegistrationConsumer(7));
+                registry16.registerFactory(VastLinearMediaFilePicker.class, new IndexedRegistrationConsumer(8));
+                registry16.registerFactory(VastCompanionPicker.class, new IndexedRegistrationConsumer(9));
+
+                registry16.registerFactory(VastCompanionScenarioMapper.class, new IndexedRegistrationConsumer(10));
+                registry16.registerFactory(VastIconScenarioMapper.class, new IndexedRegistrationConsumer(11));
+                registry16.registerFactory(VastIconScenarioPicker.class, new IndexedFactory(27));
+                registry16.registerFactory(VastMediaFileScenarioMapper.class, new IndexedFactory(28));
+                registry16.registerFactory(VastScenarioCreativeDataMapper.class, new IndexedFactory(29));
+
+                registry16.registerFactory(VastScenarioMapper.class, new IndexedRegistrationConsumer(0));
+                registry16.registerFactory(VastMediaFileScenarioWrapperMapper.class, new IndexedRegistrationConsumer(1));
+                registry16.registerFactory(VastScenarioWrapperMapper.class, new IndexedRegistrationConsumer(2));
+                break;
+            case 17:
+                DiRegistry registry17 = (DiRegistry) o;
+                // Only these three entries use registerSingletonFactory. The two ExecutorService
+                // entries share a type and differ only by name, so the name is what separates the
+                // device-local executor from the network one.
+                registry17.registerSingletonFactory("VideoModuleInterfaceVideoResource", ResourceLoader.class, new IndexedRegistrationConsumer(15));
+                registry17.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(16));
+                registry17.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(17));
+                registry17.registerFactory(VideoNetworkResourceStreamPreparationStrategy.class, new IndexedRegistrationConsumer(18));
+                registry17.registerFactory(VideoPersistingStrategy.class, new IndexedRegistrationConsumer(19));
+                registry17.registerFactory(VideoResourceTransformer.class, new IndexedRegistrationConsumer(20));
+                break;
+            case 18:
+                DiRegistry registry18 = (DiRegistry) o;
+                registry18.registerFactory(InLineAdContainerPicker.class, new IndexedRegistrationConsumer(12));
+                registry18.registerFactory(WrapperAdContainerPicker.class, new IndexedRegistrationConsumer(13));
+                registry18.registerFactory(VastScenarioPicker.class, new IndexedRegistrationConsumer(14));
+                break;
+            case 19:
+                DiRegistry registry19 = (DiRegistry) o;
+                registry19.registerFactory(WrapperResolver.class, new IndexedRegistrationConsumer(27));
+                registry19.registerFactory(WrapperLoader.class, new IndexedRegistrationConsumer(28));
+                registry19.registerFactory(InLineChecker.class, new IndexedRegistrationConsumer(29));
+                break;
+            // parse errors are ignored
+            case 20: {
+                // Kinds 20 to 24 are identical, and the cast is their only effect: an argument
+                // that is not a ParseError throws ClassCastException, while null passes.
+                ParseError e = (ParseError) o;
+                break;
+            }
+            case 21: {
+                ParseError e = (ParseError) o;
+                break;
+            }
+            case 22: {
+                ParseError e = (ParseError) o;
+                break;
+            }
+            case 23: {
+                ParseError e = (ParseError) o;
+                break;
+            }
+            case 24: {
+                ParseError e = (ParseError) o;
+                break;
+            }
+            case 25:
+                // Kind 25 assembles the module from other kinds: 28 (event and beacon trackers),
+                // then 27 (the player, which itself pulls in 29), then a media player validator
+                // config, and last 26 (visibility).
+                DiRegistry registry = (DiRegistry) o;
+                registry.addFrom(DiRegistry.of(new VideoModuleInitializer(28)));
+                registry.addFrom(DiRegistry.of(new VideoModuleInitializer(27)));
+                registry.addFrom(DiRegistry.of(new VideoModuleConfigFactory("VideoModuleInterfaceSystemMediaPlayerActionValidator", "VideoModuleInterfaceSystemMediaPlayerTransitionValidator", 2)));
+                DiRegistry registry25 = DiRegistry.of(new VideoModuleInitializer(26));
+                registry.addFrom(registry25);
+                break;
+            case 26:
+                DiRegistry registry1 = (DiRegistry) o;
+                // Both entries share the name VAST_ELEMENT_VISIBILITY and differ only by type.
+                registry1.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityPrivateConfig.class, new VastPlayerDiFactory(9));
+                registry1.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityTrackerCreator.class, new VastPlayerDiFactory(10));
+                break;
+            case 27:
+                DiRegistry registry2 = (DiRegistry) o;
+                // This class uses VastPlayerDiFactory indices 0 to 10 and 12 to 14. Index 11 does
+                // not appear here.
+                registry2.registerFactory(VastVideoPlayerCreator.class, new VastPlayerDiFactory(0));
+                registry2.registerFactory(VastVideoPlayerViewFactory.class, new VastPlayerDiFactory(1));
+                registry2.registerFactory(VideoPlayerViewFactory.class, new VastPlayerDiFactory(2));
+                registry2.registerFactory(com.smaato.sdk.video.vast.player.a_2.class, new VastPlayerDiFactory(3));
+                registry2.registerFactory(VideoPlayerComponentFactory.class, new VastPlayerDiFactory(4));
+                registry2.registerFactory(VastVideoPlayerStateMachineFactory.class, new VastPlayerDiFactory(5));
+                registry2.registerFactory(VastPlayerHelperFactory.class, new VastPlayerDiFactory(6));
+                registry2.registerFactory(VideoPlayerPreparer.class, new VastPlayerDiFactory(7));
+                registry2.registerFactory(VastScenarioResourceDataConverter.class, new VastPlayerDiFactory(8));
+                // After its own factories, kind 27 merges in kind 29 (RepeatableActionFactory) and
+                // then both VideoModuleRegistrar registries, 1 before 0.
+                DiRegistry registry29 = DiRegistry.of(new VideoModuleInitializer(29));
+                registry2.addFrom(registry29);
+                DiRegistry videoModuleRegistrar = DiRegistry.of(new VideoModuleRegistrar(1));
+                registry2.addFrom(videoModuleRegistrar);
+                DiRegistry baseRegistrarRegistry = DiRegistry.of(new VideoModuleRegistrar(0));
+                registry2.addFrom(baseRegistrarRegistry);
+                break;
+            case 28:
+                DiRegistry registry28 = (DiRegistry) o;
+                registry28.registerFactory(VastEventTrackerCreator.class, new VastPlayerDiFactory(12));
+                registry28.registerFactory(VastBeaconTrackerCreator.class, new VastPlayerDiFactory(13));
+                break;
+            default:
+                ((DiRegistry)o).registerFactory(RepeatableActionFactory.class, new VastPlayerDiFactory(14));
+                break;
+        }
+    }
+}
