@@ -1,0 +1,4 @@
+package app.vastplayer;
+
+public final class VastPlayerHelperFactory {
+}

@@ -1,0 +1,4 @@
+package app.videomodule;
+
+public final class SystemMediaPlayerActionValidator {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.api;
+
+public final class ApiParams {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.config;
+
+public final class ConfigurationRepository {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.csm;
+
+public final class CsmAdInteractor {
+    public interface Callback {
+        void onImpressionTriggered();
+    }
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.datacollector;
+
+public final class LocationProvider {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.di;
+
+import com.smaato.sdk.core.ad.AdLoaderPlugin;
+
+public interface AdLoaderProviderFunction {
+    Object apply(AdLoaderPlugin plugin);
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.dns;
+
+public final class a_2 {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.framework;
+
+public final class VisibilityPrivateConfig {
+}

@@ -1,0 +1,9 @@
+package com.smaato.sdk.core.lifecycle;
+
+public final class ProcessLifecycleOwner {
+    public interface Listener {
+        void onFirstActivityStarted();
+
+        void onLastActivityStopped();
+    }
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.linkhandler;
+
+public final class IntentLauncher {
+}

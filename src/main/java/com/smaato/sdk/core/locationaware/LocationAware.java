@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.locationaware;
+
+public final class LocationAware {
+}

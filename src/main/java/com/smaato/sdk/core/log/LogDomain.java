@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.log;
+
+public enum LogDomain {
+    BROWSER
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.network.interceptors;
+
+public final class UserAgentInterceptor {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.network.trackers;
+
+public final class BeaconTracker {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.openmeasurement;
+
+public final class OMWebViewViewabilityTracker {
+}

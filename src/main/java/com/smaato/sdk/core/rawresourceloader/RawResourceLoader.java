@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.rawresourceloader;
+
+public final class RawResourceLoader {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.resourceloader;
+
+public final class BaseStoragePersistingStrategyFileUtils {
+}

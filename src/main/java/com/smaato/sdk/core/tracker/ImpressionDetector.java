@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.tracker;
+
+public final class ImpressionDetector {
+    public interface Callback {
+        void onImpressionStateDetected();
+    }
+}

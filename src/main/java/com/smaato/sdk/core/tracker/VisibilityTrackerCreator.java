@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.tracker;
+
+public final class VisibilityTrackerCreator {
+}

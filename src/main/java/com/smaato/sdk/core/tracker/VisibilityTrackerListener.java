@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.tracker;
+
+public interface VisibilityTrackerListener {
+    void onVisibilityHappen();
+}

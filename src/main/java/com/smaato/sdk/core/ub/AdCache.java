@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.ub;
+
+public final class AdCache {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.util;
+
+public final class OneTimeAction {
+    public interface Listener {
+        void doAction();
+    }
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.util;
+
+public final class Optional {
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.util;
+
+public enum Whatever {
+    INSTANCE
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.util.memory;
+
+public final class LeakProtection {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.util.notifier;
+
+public final class Timer {
+    public interface Listener {
+        void onTimePassed();
+    }
+}

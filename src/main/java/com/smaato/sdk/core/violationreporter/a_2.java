@@ -1,0 +1,4 @@
+package com.smaato.sdk.core.violationreporter;
+
+public final class a_2 {
+}

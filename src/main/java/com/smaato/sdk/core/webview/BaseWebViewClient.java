@@ -1,0 +1,7 @@
+package com.smaato.sdk.core.webview;
+
+public final class BaseWebViewClient {
+    public interface WebViewClientCallback {
+        void onRenderProcessGone();
+    }
+}

@@ -1,0 +1,18 @@
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+import android.graphics.Rect;
+
+import com.smaato.sdk.core.util.notifier.ChangeSender;
+
+public final class MraidDataProvider {
+    private final ChangeSender<Rect> maxSizeInDp = new ChangeSender<>(null);
+    private final ChangeSender<Rect> currentPositionInDp = new ChangeSender<>(null);
+
+    public ChangeSender<Rect> getMaxSizeInDpChangeSender() {
+        return maxSizeInDp;
+    }
+
+    public ChangeSender<Rect> getCurrentPositionInDpChangeSender() {
+        return currentPositionInDp;
+    }
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public final class MraidStateMachineFactory {
+    public enum State {
+        LOADING, DEFAULT, EXPANDED, RESIZED, HIDDEN
+    }
+}

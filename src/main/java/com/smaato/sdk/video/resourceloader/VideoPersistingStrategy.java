@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.resourceloader;
+
+public final class VideoPersistingStrategy {
+}

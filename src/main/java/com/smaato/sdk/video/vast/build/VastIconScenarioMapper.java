@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.build;
+
+public final class VastIconScenarioMapper {
+}

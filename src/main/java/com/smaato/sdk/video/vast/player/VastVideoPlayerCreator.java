@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.player;
+
+public final class VastVideoPlayerCreator {
+}

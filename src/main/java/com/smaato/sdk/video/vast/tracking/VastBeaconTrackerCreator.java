@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.tracking;
+
+public final class VastBeaconTrackerCreator {
+}

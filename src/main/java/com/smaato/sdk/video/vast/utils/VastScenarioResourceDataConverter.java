@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.utils;
+
+public final class VastScenarioResourceDataConverter {
+}

@@ -1,0 +1,4 @@
+package com.smaato.sdk.video.vast.widget;
+
+public final class VideoPlayerViewFactory {
+}

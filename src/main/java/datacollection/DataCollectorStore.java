@@ -1,0 +1,4 @@
+package datacollection;
+
+public final class DataCollectorStore {
+}
