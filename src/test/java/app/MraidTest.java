@@ -42,7 +42,7 @@ public class MraidTest {
                 new Rect(0, 0, 3, 3), new Rect(0, 0, 4, 4), MraidStateMachineFactory.State.EXPANDED,
                 Collections.singletonList("sms"), true, new MraidOrientationProperties());
         for (int index = 0; index < values.size(); index++) {
-            ChangeSender<Object> sender = new ChangeSender<>(null);
+            ChangeSender<Object> sender = new ChangeSender<>();
             sender.addListener(new MraidPropertyListener(interactor, index));
             sender.newValue(values.get(index));
         }

@@ -10,10 +10,6 @@ public final class ChangeSender<T> {
     private final List<ChangeNotifier.Listener<T>> listeners = new ArrayList<>();
     private T value;
 
-    public ChangeSender(T value) {
-        this.value = value;
-    }
-
     public T getValue() {
         return value;
     }

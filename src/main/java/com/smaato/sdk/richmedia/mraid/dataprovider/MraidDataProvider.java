@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import com.smaato.sdk.core.util.notifier.ChangeSender;
 
 public final class MraidDataProvider {
-    private final ChangeSender<Rect> maxSizeInDp = new ChangeSender<>(null);
-    private final ChangeSender<Rect> currentPositionInDp = new ChangeSender<>(null);
+    private final ChangeSender<Rect> maxSizeInDp = new ChangeSender<>();
+    private final ChangeSender<Rect> currentPositionInDp = new ChangeSender<>();
 
     public ChangeSender<Rect> getMaxSizeInDpChangeSender() {
         return maxSizeInDp;
