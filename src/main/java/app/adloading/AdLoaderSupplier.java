@@ -3,7 +3,6 @@ package app.adloading;
 import com.smaato.sdk.core.ad.AdLoaderPlugin;
 import com.smaato.sdk.core.di.AdLoaderProviderFunction;
 import com.smaato.sdk.core.di.DiConstructor;
-import com.smaato.sdk.core.repository.DiAdRepository;
 import com.smaato.sdk.core.util.fi.Supplier;
 
 /**
@@ -19,8 +18,6 @@ public final class AdLoaderSupplier implements Supplier {
 
     @Override
     public Object get() {
-        // value not used
-        String repositoryName = DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY;
         // Nothing is cached: every get() looks up the function and the plugin again and applies
         // one to the other.
         AdLoaderProviderFunction function = diConstructor.get(AdLoaderProviderFunction.class);

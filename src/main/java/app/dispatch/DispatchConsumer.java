@@ -14,7 +14,6 @@ import com.smaato.sdk.core.csm.CsmAdInteractor;
 import com.smaato.sdk.core.datacollector.DataCollector;
 import com.smaato.sdk.core.datacollector.LocationProvider;
 import com.smaato.sdk.core.di.DiRegistry;
-import com.smaato.sdk.core.dns.DiDns;
 import com.smaato.sdk.core.dns.DnsResolver;
 import com.smaato.sdk.core.lifecycle.ProcessLifecycleOwner;
 import com.smaato.sdk.core.linkhandler.ActivityQueries;
@@ -68,9 +67,7 @@ import datacollection.LocationSource;
 import networkfactory.NetworkFactory;
 import resourcefactory.ResourceFactory;
 
-import java.net.InetAddress;
 import java.nio.charset.Charset;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -167,7 +164,6 @@ public final class DispatchConsumer implements Consumer {
 			}
 			case 9: {
 				DiRegistry diRegistry2 = (DiRegistry) object;
-				Set<InetAddress> dnsServerAdresses = DiDns.a;
 				diRegistry2.registerFactory(DnsResolver.class, new CoreFactory(26));
 				diRegistry2.registerFactory(com.smaato.sdk.core.dns.a_2.class, new CoreFactory(27));
 				diRegistry2.registerFactory(com.smaato.sdk.core.dns.b_2.class, new CoreFactory(28));
@@ -248,7 +244,6 @@ public final class DispatchConsumer implements Consumer {
 			}
 			case 17: {
 				DiRegistry diRegistry7 = (DiRegistry) object;
-				String str2 = DiAdRepository.CORE_DEFAULT_CONFIGURATION_REPOSITORY;
 				diRegistry7.registerFactory(DiAdRepository.Provider.class, new ResourceFactory(3));
 				diRegistry7.registerSingletonFactory(
 						"default_configuration_provider",

@@ -14,7 +14,6 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.ClosableView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.t_2;
 import com.smaato.sdk.video.resourceloader.VideoNetworkResourceStreamPreparationStrategy;
 import com.smaato.sdk.video.resourceloader.VideoPersistingStrategy;
 import com.smaato.sdk.video.resourceloader.VideoResourceTransformer;
@@ -106,8 +105,6 @@ public final class VideoModuleInitializer implements Consumer {
                 break;
             case 9: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // value not used
-                int ignored = t_2.b;
                 // Kinds 9 to 12 each report a different dialog type as an ad violation, always
                 // with an empty second argument.
                 callback.onAdViolation("JS_PROMPT_DIALOG", "");
@@ -115,22 +112,16 @@ public final class VideoModuleInitializer implements Consumer {
             }
             case 10: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // value not used
-                int ignored = t_2.b;
                 callback.onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 break;
             }
             case 11: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // value not used
-                int ignored = t_2.b;
                 callback.onAdViolation("JS_ALERT_DIALOG", "");
                 break;
             }
             case 12: {
                 RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                // value not used
-                int ignored = t_2.b;
                 callback.onAdViolation("JS_CONFIRM_DIALOG", "");
                 break;
             }

@@ -1,5 +1,0 @@
-package com.smaato.sdk.richmedia.widget;
-
-public final class t_2 {
-    public static int b;
-}
