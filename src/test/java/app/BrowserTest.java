@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.dispatch.DispatchConsumer;
 
 import com.smaato.sdk.core.browser.BrowserModel;
-import com.smaato.sdk.core.browser.a_2;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.linkhandler.LinkHandler;
 import com.smaato.sdk.core.log.Logger;
 
@@ -30,7 +30,7 @@ public class BrowserTest {
     final WebView webView = new WebView(app);
     final BrowserModel model = new BrowserModel(new Logger(), webView);
     final ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-    final a_2 browser = new a_2(new Logger(), model, new LinkHandler(app), clipboard);
+    final BrowserPresenter browser = new BrowserPresenter(new Logger(), model, new LinkHandler(app), clipboard);
     int closed;
 
     List<ShadowLog.LogItem> logs() {
@@ -43,22 +43,22 @@ public class BrowserTest {
 
     @Test
     public void browserActions() {
-        model.e = "https://example.test/page";
-        browser.f = () -> closed++;
+        model.url = "https://example.test/page";
+        browser.browserView = () -> closed++;
         ShadowWebView shadow = shadowOf(webView);
         shadow.pushEntryToHistory("https://example.test/first");
-        shadow.pushEntryToHistory(model.e);
+        shadow.pushEntryToHistory(model.url);
         for (int selector = 0; selector <= 4; selector++) {
             new DispatchConsumer(selector).accept(browser);
         }
-        assertEquals(model.e, clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertEquals(model.url, clipboard.getPrimaryClip().getItemAt(0).getText());
         assertEquals("Link copied", lastLog());
         assertEquals(1, shadow.getReloadInvocations());
         assertEquals(1, shadow.getGoBackInvocations());
         assertEquals(1, shadow.getGoForwardInvocations());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(model.e, intent.getDataString());
+        assertEquals(model.url, intent.getDataString());
         assertEquals(1, closed);
     }
 
@@ -66,7 +66,7 @@ public class BrowserTest {
     public void browserWithoutUrlWebViewOrView() {
         new DispatchConsumer(4).accept(browser);
         assertTrue(logs().isEmpty());
-        browser.f = () -> closed++;
+        browser.browserView = () -> closed++;
         new DispatchConsumer(4).accept(browser);
         assertEquals("Internal error: loadUrl() was not called", lastLog());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -74,7 +74,7 @@ public class BrowserTest {
         new DispatchConsumer(0).accept(browser);
         assertEquals("Link copied", lastLog());
         assertEquals(3, logs().size());
-        a_2 noWebView = new a_2(new Logger(), new BrowserModel(new Logger(), null), null, clipboard);
+        BrowserPresenter noWebView = new BrowserPresenter(new Logger(), new BrowserModel(new Logger(), null), null, clipboard);
         for (int selector = 1; selector <= 3; selector++) {
             DispatchConsumer consumer = new DispatchConsumer(selector);
             assertThrows(NullPointerException.class, () -> consumer.accept(noWebView));

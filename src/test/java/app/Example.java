@@ -11,7 +11,7 @@ import app.richmedia.dispatch.VideoModuleInitializer;
 
 import com.smaato.sdk.core.ad.AdLoaderPlugin;
 import com.smaato.sdk.core.browser.BrowserModel;
-import com.smaato.sdk.core.browser.a_2;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.di.AdLoaderProviderFunction;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
@@ -54,10 +54,10 @@ public class Example {
         System.out.println("Ad loader: " + new AdLoaderSupplier(di, "banner").get());
 
         BrowserModel model = new BrowserModel(new Logger(), new WebView(app));
-        model.e = "https://example.test/landing";
+        model.url = "https://example.test/landing";
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-        a_2 browser = new a_2(new Logger(), model, di.get(LinkHandler.class), clipboard);
-        browser.f = () -> System.out.println("Browser closed");
+        BrowserPresenter browser = new BrowserPresenter(new Logger(), model, di.get(LinkHandler.class), clipboard);
+        browser.browserView = () -> System.out.println("Browser closed");
         new DispatchConsumer(0).accept(browser);
         System.out.println("Copied link: " + clipboard.getPrimaryClip().getItemAt(0).getText());
         new DispatchConsumer(4).accept(browser);
@@ -66,7 +66,7 @@ public class Example {
         MraidDataProvider dataProvider = new MraidDataProvider();
         MraidInteractor interactor = new MraidInteractor(dataProvider);
         Recorder mraid = new Recorder();
-        interactor.c = (MraidInteractor.Callback) mraid.proxy(MraidInteractor.Callback.class);
+        interactor.callback = (MraidInteractor.Callback) mraid.proxy(MraidInteractor.Callback.class);
         dataProvider.getMaxSizeInDpChangeSender().newValue(new Rect(0, 0, 320, 480));
         System.out.println("MRAID callback: " + mraid.calls + " " + mraid.args);
 

@@ -32,7 +32,7 @@ public class MraidTest {
     final MraidInteractor interactor = new MraidInteractor(dataProvider);
 
     {
-        interactor.c = (MraidInteractor.Callback) recorder.proxy(MraidInteractor.Callback.class);
+        interactor.callback = (MraidInteractor.Callback) recorder.proxy(MraidInteractor.Callback.class);
     }
 
     @Test
@@ -67,12 +67,12 @@ public class MraidTest {
         dataProvider.getMaxSizeInDpChangeSender().newValue(new Rect(10, 20, 330, 500));
         recorder.calls.clear();
         recorder.args.clear();
-        new MraidActionConsumer(interactor, 1).accept(interactor.c);
+        new MraidActionConsumer(interactor, 1).accept(interactor.callback);
         new MraidActionConsumer(interactor, 2).accept("viewableChange");
         new MraidActionConsumer(interactor, 3).accept("https://a.test");
         new MraidActionConsumer(interactor, 4).accept("https://b.test");
         new MraidActionConsumer(interactor, 5).accept("https://c.test/v.mp4");
-        assertEquals("https://b.test", interactor.d);
+        assertEquals("https://b.test", interactor.expandUrl);
         assertEquals(Arrays.asList("processResize", "processAddEventListener", "processOpen", "processExpand",
                 "processPlayVideo"), recorder.calls);
         assertEquals(Arrays.asList(position, new Rect(0, 0, 320, 480), "viewableChange", "https://a.test",
@@ -81,7 +81,7 @@ public class MraidTest {
 
     @Test
     public void nothingHappensWithoutACallback() {
-        interactor.c = null;
+        interactor.callback = null;
         dataProvider.getMaxSizeInDpChangeSender().newValue(new Rect());
         new MraidPropertyListener(interactor, 0).onNextValue(new MraidExposureProperties());
         new MraidPropertyListener(interactor, 11).onNextValue(new MraidOrientationProperties());
@@ -89,7 +89,7 @@ public class MraidTest {
         interactor.handleUrlOpen("https://a.test");
         interactor.handleExpand("https://b.test");
         interactor.handlePlayVideo("https://c.test/v.mp4");
-        assertEquals("https://b.test", interactor.d);
+        assertEquals("https://b.test", interactor.expandUrl);
         assertTrue(recorder.calls.isEmpty());
     }
 }

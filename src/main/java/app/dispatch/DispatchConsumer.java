@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 
 import com.iab.omid.library.smaato.adsession.Partner;
 import com.smaato.sdk.core.api.ApiParams;
+import com.smaato.sdk.core.browser.BrowserPresenter;
 import com.smaato.sdk.core.config.ConfigurationRepository;
 import com.smaato.sdk.core.config.DiConfiguration;
 import com.smaato.sdk.core.csm.CsmAdInteractor;
@@ -90,45 +91,45 @@ public final class DispatchConsumer implements Consumer {
 		// any other type throws ClassCastException at the cast.
 		switch (selector) {
 			case 0: {
-				com.smaato.sdk.core.browser.a_2 browserContext = (com.smaato.sdk.core.browser.a_2) object;
-				if (browserContext.b.e == null) {
-					browserContext.b.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+				BrowserPresenter presenter = (BrowserPresenter) object;
+				if (presenter.browserModel.url == null) {
+					presenter.browserModel.logger.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
 				}
-				ClipData clip = ClipData.newPlainText(null, browserContext.b.e);
-				browserContext.e.setPrimaryClip(clip);
-				browserContext.a.debug(LogDomain.BROWSER, "Link copied");
+				ClipData clip = ClipData.newPlainText(null, presenter.browserModel.url);
+				presenter.clipboardManager.setPrimaryClip(clip);
+				presenter.logger.debug(LogDomain.BROWSER, "Link copied");
 				break;
 			}
 			case 1: {
-				com.smaato.sdk.core.browser.a_2 browserContext2 = (com.smaato.sdk.core.browser.a_2) object;
-				// requireNonNull rejects a null b.c before reload is called on it.
-				Objects.requireNonNull(browserContext2.b.c).reload();
+				BrowserPresenter presenter = (BrowserPresenter) object;
+				// requireNonNull rejects a null web view before reload is called on it.
+				Objects.requireNonNull(presenter.browserModel.webView).reload();
 				break;
 			}
 			case 2: {
-				com.smaato.sdk.core.browser.a_2 browserContext3 = (com.smaato.sdk.core.browser.a_2) object;
-				// The same non-null rule for b.c as in the reload branch.
-				Objects.requireNonNull(browserContext3.b.c).goBack();
+				BrowserPresenter presenter = (BrowserPresenter) object;
+				// The same non-null rule for the web view as in the reload branch.
+				Objects.requireNonNull(presenter.browserModel.webView).goBack();
 				break;
 			}
 			case 3: {
-				com.smaato.sdk.core.browser.a_2 browserContext4 = (com.smaato.sdk.core.browser.a_2) object;
-				Objects.requireNonNull(browserContext4.b.c).goForward();
+				BrowserPresenter presenter = (BrowserPresenter) object;
+				Objects.requireNonNull(presenter.browserModel.webView).goForward();
 				break;
 			}
 			case 4: {
-				com.smaato.sdk.core.browser.a_2 browserContext5 = (com.smaato.sdk.core.browser.a_2) object;
-				// While f is null this branch does nothing, not even the error log.
-				if (browserContext5.f != null) {
-					if (browserContext5.b.e == null) {
-						browserContext5.b.a.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
+				BrowserPresenter presenter = (BrowserPresenter) object;
+				// While browserView is null this branch does nothing, not even the error log.
+				if (presenter.browserView != null) {
+					if (presenter.browserModel.url == null) {
+						presenter.browserModel.logger.error(LogDomain.BROWSER, "Internal error: loadUrl() was not called");
 					}
-					String str = browserContext5.b.e;
-					// When b.e is null, the error above is logged and nothing else happens.
+					String url = presenter.browserModel.url;
+					// When the URL is null, the error above is logged and nothing else happens.
 					// handleUrl and closeBrowser run only together, with handleUrl first.
-					if (str != null) {
-						browserContext5.d.handleUrl(str);
-						browserContext5.f.closeBrowser();
+					if (url != null) {
+						presenter.linkHandler.handleUrl(url);
+						presenter.browserView.closeBrowser();
 					}
 				}
 				break;

@@ -18,16 +18,16 @@ public final class MraidActionConsumer implements Consumer {
     public void accept(Object param) {
         switch (kind) {
             case 0:
-                ((MraidInteractor.Callback) param).processExpand(interactor.d);
+                ((MraidInteractor.Callback) param).processExpand(interactor.expandUrl);
                 break;
             case 1:
                 MraidInteractor.Callback callback = (MraidInteractor.Callback)param;
                 // The resize size keeps only the width and height of the max size and moves it to
                 // the origin. A max rect of (10,20,330,500) becomes (0,0,320,480). A null value
                 // from the sender throws NullPointerException here.
-                Rect rect = (Rect) interactor.a.getMaxSizeInDpChangeSender().getValue();
+                Rect rect = (Rect) interactor.dataProvider.getMaxSizeInDpChangeSender().getValue();
                 Rect rect2 = new Rect(0,0,rect.width(), rect.height());
-                callback.processResize((Rect) interactor.a.getCurrentPositionInDpChangeSender().getValue(), rect2);
+                callback.processResize((Rect) interactor.dataProvider.getCurrentPositionInDpChangeSender().getValue(), rect2);
                 break;
             case 2:
             // From kind 2 on, the argument must be a String.

@@ -36,44 +36,44 @@ public final class MraidPropertyListener implements ChangeNotifier.Listener {
         // default and is read as MraidOrientationProperties.
         switch (caseIndex) {
             case 0:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((MraidExposureProperties) value, 22));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((MraidExposureProperties) value, 22));
                 break;
             case 1:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((MraidLocationProperties) value, 23));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((MraidLocationProperties) value, 23));
                 break;
             case 2:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((MraidAppOrientation) value, 27));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((MraidAppOrientation) value, 27));
                 break;
             case 3:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((MraidAudioVolumeLevel) value, 20));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((MraidAudioVolumeLevel) value, 20));
                 break;
             case 4:
                 // Rect indices map unevenly onto RectChangeConsumer kinds: 4 gives kind 0 (current
                 // position), 5 gives 3 (default position), 6 gives 1 (screen size) and 7 gives 2
                 // (max size).
-                Objects.onNotNull(interactor.c, new RectChangeConsumer(0, (Rect) value));
+                Objects.onNotNull(interactor.callback, new RectChangeConsumer(0, (Rect) value));
                 break;
             case 5:
-                Objects.onNotNull(interactor.c, new RectChangeConsumer(3, (Rect) value));
+                Objects.onNotNull(interactor.callback, new RectChangeConsumer(3, (Rect) value));
                 break;
             case 6:
-                Objects.onNotNull(interactor.c, new RectChangeConsumer(1, (Rect) value));
+                Objects.onNotNull(interactor.callback, new RectChangeConsumer(1, (Rect) value));
                 break;
             case 7:
-                Objects.onNotNull(interactor.c, new RectChangeConsumer(2, (Rect) value));
+                Objects.onNotNull(interactor.callback, new RectChangeConsumer(2, (Rect) value));
                 break;
             case 8:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((MraidStateMachineFactory.State) value, 24));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((MraidStateMachineFactory.State) value, 24));
                 break;
             case 9:
-                Objects.onNotNull(interactor.c, new ListValueConsumer((List) value, 2));
+                Objects.onNotNull(interactor.callback, new ListValueConsumer((List) value, 2));
                 break;
             case 10:
-                Objects.onNotNull(interactor.c, new BoundValueConsumer((Boolean) value, 25));
+                Objects.onNotNull(interactor.callback, new BoundValueConsumer((Boolean) value, 25));
                 break;
             default:
                 // Unlike the other cases, this one calls the interactor directly and does not go
-                // through interactor.c.
+                // through interactor.callback.
                 interactor.handleOrientationPropertiesChange((MraidOrientationProperties) value);
         }
     }

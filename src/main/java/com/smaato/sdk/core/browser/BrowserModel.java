@@ -5,15 +5,15 @@ import android.webkit.WebView;
 import com.smaato.sdk.core.log.Logger;
 
 /**
- * The in-app browser's web view and the URL loaded into it (e, null until one is loaded).
+ * The in-app browser's web view and the URL loaded into it (null until one is loaded).
  */
 public final class BrowserModel {
-    public final Logger a;
-    public final WebView c;
-    public String e;
+    public final Logger logger;
+    public final WebView webView;
+    public String url;
 
-    public BrowserModel(Logger a, WebView c) {
-        this.a = a;
-        this.c = c;
+    public BrowserModel(Logger logger, WebView webView) {
+        this.logger = logger;
+        this.webView = webView;
     }
 }

@@ -17,39 +17,38 @@ import app.richmedia.dispatch.MraidActionConsumer;
 import app.richmedia.dispatch.MraidPropertyListener;
 
 /**
- * Passes MRAID changes and actions on to its callback c; with no callback nothing happens.
+ * Passes MRAID changes and actions on to its callback; with no callback nothing happens.
  */
 public final class MraidInteractor {
-    public final MraidDataProvider a;
-    public Callback c;
-    // The URL of the last expand.
-    public String d;
+    public final MraidDataProvider dataProvider;
+    public Callback callback;
+    public String expandUrl;
 
-    public MraidInteractor(MraidDataProvider a) {
-        this.a = a;
-        a.getCurrentPositionInDpChangeSender().addListener(new MraidPropertyListener(this, 4));
-        a.getMaxSizeInDpChangeSender().addListener(new MraidPropertyListener(this, 7));
+    public MraidInteractor(MraidDataProvider dataProvider) {
+        this.dataProvider = dataProvider;
+        dataProvider.getCurrentPositionInDpChangeSender().addListener(new MraidPropertyListener(this, 4));
+        dataProvider.getMaxSizeInDpChangeSender().addListener(new MraidPropertyListener(this, 7));
     }
 
     public void handleAddEventListener(String event) {
-        Objects.onNotNull(c, callback -> callback.processAddEventListener(event));
+        Objects.onNotNull(callback, target -> target.processAddEventListener(event));
     }
 
     public void handleUrlOpen(String url) {
-        Objects.onNotNull(c, callback -> callback.processOpen(url));
+        Objects.onNotNull(callback, target -> target.processOpen(url));
     }
 
     public void handleExpand(String url) {
-        d = url;
-        Objects.onNotNull(c, new MraidActionConsumer(this, 0));
+        expandUrl = url;
+        Objects.onNotNull(callback, new MraidActionConsumer(this, 0));
     }
 
     public void handlePlayVideo(String url) {
-        Objects.onNotNull(c, callback -> callback.processPlayVideo(url));
+        Objects.onNotNull(callback, target -> target.processPlayVideo(url));
     }
 
     public void handleOrientationPropertiesChange(MraidOrientationProperties properties) {
-        Objects.onNotNull(c, callback -> callback.processOrientationPropertiesChange(properties));
+        Objects.onNotNull(callback, target -> target.processOrientationPropertiesChange(properties));
     }
 
     public interface Callback {
