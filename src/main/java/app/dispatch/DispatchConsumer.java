@@ -164,31 +164,31 @@ public final class DispatchConsumer implements Consumer {
 				break;
 			}
 			case 9: {
-				DiRegistry diRegistry2 = (DiRegistry) object;
-				diRegistry2.registerFactory(DnsResolver.class, new CoreFactory(26));
-				diRegistry2.registerFactory(com.smaato.sdk.core.dns.a_2.class, new CoreFactory(27));
-				diRegistry2.registerFactory(com.smaato.sdk.core.dns.b_2.class, new CoreFactory(28));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerFactory(DnsResolver.class, new CoreFactory(26));
+				diRegistry.registerFactory(com.smaato.sdk.core.dns.a_2.class, new CoreFactory(27));
+				diRegistry.registerFactory(com.smaato.sdk.core.dns.b_2.class, new CoreFactory(28));
 				break;
 			}
 			case 10: {
-				DiRegistry diRegistry3 = (DiRegistry) object;
-				diRegistry3.registerSingletonFactory(SimpleHttpClient.class, new CoreFactory(29));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerSingletonFactory(SimpleHttpClient.class, new CoreFactory(29));
 				// Three HttpClient singletons share one type and differ only by name, so a lookup
 				// has to give the name to reach the right one.
-				diRegistry3.registerSingletonFactory("default", HttpClient.class, new NetworkFactory(3));
-				diRegistry3.registerSingletonFactory("status_to_exception", HttpClient.class, new NetworkFactory(4));
-				diRegistry3.registerSingletonFactory("soma", HttpClient.class, new NetworkFactory(5));
-				diRegistry3.registerSingletonFactory(IntentLauncher.class, new NetworkFactory(6));
-				diRegistry3.registerSingletonFactory(ActivityQueries.class, new NetworkFactory(7));
-				diRegistry3.registerSingletonFactory(ApiParams.class, new NetworkFactory(8));
-				diRegistry3.registerSingletonFactory(LinkHandler.class, new NetworkFactory(9));
-				diRegistry3.registerSingletonFactory(ApiCallInterceptor.class, new NetworkFactory(10));
-				diRegistry3.registerSingletonFactory(SomaKpiDataInterceptor.class, new NetworkFactory(11));
+				diRegistry.registerSingletonFactory("default", HttpClient.class, new NetworkFactory(3));
+				diRegistry.registerSingletonFactory("status_to_exception", HttpClient.class, new NetworkFactory(4));
+				diRegistry.registerSingletonFactory("soma", HttpClient.class, new NetworkFactory(5));
+				diRegistry.registerSingletonFactory(IntentLauncher.class, new NetworkFactory(6));
+				diRegistry.registerSingletonFactory(ActivityQueries.class, new NetworkFactory(7));
+				diRegistry.registerSingletonFactory(ApiParams.class, new NetworkFactory(8));
+				diRegistry.registerSingletonFactory(LinkHandler.class, new NetworkFactory(9));
+				diRegistry.registerSingletonFactory(ApiCallInterceptor.class, new NetworkFactory(10));
+				diRegistry.registerSingletonFactory(SomaKpiDataInterceptor.class, new NetworkFactory(11));
 				// NetworkFactory takes indices 0 to 2 here and 3 to 29 elsewhere in this class.
 				// Each index is passed only once.
-				diRegistry3.registerSingletonFactory(HttpStatusToExceptionInterceptor.class, new NetworkFactory(0));
-				diRegistry3.registerSingletonFactory(UserAgentInterceptor.class, new NetworkFactory(1));
-				diRegistry3.registerSingletonFactory(LoggingInterceptor.class, new NetworkFactory(2));
+				diRegistry.registerSingletonFactory(HttpStatusToExceptionInterceptor.class, new NetworkFactory(0));
+				diRegistry.registerSingletonFactory(UserAgentInterceptor.class, new NetworkFactory(1));
+				diRegistry.registerSingletonFactory(LoggingInterceptor.class, new NetworkFactory(2));
 				break;
 			}
 			case 11: {
@@ -200,43 +200,43 @@ public final class DispatchConsumer implements Consumer {
 				break;
 			}
 			case 13: {
-				DiRegistry diRegistry4 = (DiRegistry) object;
-				diRegistry4.registerSingletonFactory(SimInfo.class, new NetworkFactory(12));
-				diRegistry4.registerSingletonFactory(TzSettings.class, new NetworkFactory(13));
-				diRegistry4.registerSingletonFactory(DnsLookup.class, new NetworkFactory(14));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerSingletonFactory(SimInfo.class, new NetworkFactory(12));
+				diRegistry.registerSingletonFactory(TzSettings.class, new NetworkFactory(13));
+				diRegistry.registerSingletonFactory(DnsLookup.class, new NetworkFactory(14));
 				// The two LocationAware singletons differ only by these strings, so lookups must
 				// use exactly these names.
-				diRegistry4.registerSingletonFactory("location_aware_gdpr", LocationAware.class, new NetworkFactory(15));
-				diRegistry4.registerSingletonFactory("location_aware_lgpd", LocationAware.class, new NetworkFactory(16));
+				diRegistry.registerSingletonFactory("location_aware_gdpr", LocationAware.class, new NetworkFactory(15));
+				diRegistry.registerSingletonFactory("location_aware_lgpd", LocationAware.class, new NetworkFactory(16));
 				break;
 			}
 			case 14: {
-				DiRegistry diRegistry5 = (DiRegistry) object;
-				diRegistry5.registerFactory(UrlCreator.class, new NetworkFactory(17));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerFactory(UrlCreator.class, new NetworkFactory(17));
 				// "network" also names the ConnectivityManager and BeaconTracker entries below.
 				// They share the name but not the type.
-				diRegistry5.registerSingletonFactory("network", ExecutorService.class, new NetworkFactory(18));
-				diRegistry5.registerSingletonFactory(NetworkStateMonitor.class, new NetworkFactory(19));
-				diRegistry5.registerSingletonFactory(ConnectionStatusWatcher.class, new NetworkFactory(20));
-				diRegistry5.registerFactory("network", ConnectivityManager.class, new NetworkFactory(21));
-				diRegistry5.registerSingletonFactory("network", BeaconTracker.class, new NetworkFactory(22));
-				diRegistry5.registerSingletonFactory(BeaconTrackerAdQualityViolationUtils.class, new NetworkFactory(23));
-				diRegistry5.registerSingletonFactory("networkSecurityPolicy", Optional.class, new NetworkFactory(24));
+				diRegistry.registerSingletonFactory("network", ExecutorService.class, new NetworkFactory(18));
+				diRegistry.registerSingletonFactory(NetworkStateMonitor.class, new NetworkFactory(19));
+				diRegistry.registerSingletonFactory(ConnectionStatusWatcher.class, new NetworkFactory(20));
+				diRegistry.registerFactory("network", ConnectivityManager.class, new NetworkFactory(21));
+				diRegistry.registerSingletonFactory("network", BeaconTracker.class, new NetworkFactory(22));
+				diRegistry.registerSingletonFactory(BeaconTrackerAdQualityViolationUtils.class, new NetworkFactory(23));
+				diRegistry.registerSingletonFactory("networkSecurityPolicy", Optional.class, new NetworkFactory(24));
 				break;
 			}
 			case 15: {
-				DiRegistry diRegistry6 = (DiRegistry) object;
-				diRegistry6.registerSingletonFactory(Partner.class, new NetworkFactory(25));
-				diRegistry6.registerFactory(OMWebViewViewabilityTracker.class, new NetworkFactory(26));
-				diRegistry6.registerFactory(OMVideoViewabilityTracker.class, new NetworkFactory(27));
-				diRegistry6.registerFactory(OMImageViewabilityTracker.class, new NetworkFactory(28));
-				diRegistry6.registerFactory(OMVideoResourceMapper.class, new NetworkFactory(29));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerSingletonFactory(Partner.class, new NetworkFactory(25));
+				diRegistry.registerFactory(OMWebViewViewabilityTracker.class, new NetworkFactory(26));
+				diRegistry.registerFactory(OMVideoViewabilityTracker.class, new NetworkFactory(27));
+				diRegistry.registerFactory(OMImageViewabilityTracker.class, new NetworkFactory(28));
+				diRegistry.registerFactory(OMVideoResourceMapper.class, new NetworkFactory(29));
 				// From this line on, registrations use ResourceFactory, whose indices run from 0
 				// to 15 across cases 15 to 28, each used once.
-				diRegistry6.registerFactory(OMImageResourceMapper.class, new ResourceFactory(0));
+				diRegistry.registerFactory(OMImageResourceMapper.class, new ResourceFactory(0));
 				// "OMID_JS" is a String entry, like "SOMA_VIOLATIONS_AGGREGATOR_URL" in case 28.
 				// Only the name keeps the two apart.
-				diRegistry6.registerSingletonFactory("OMID_JS", String.class, new ResourceFactory(1));
+				diRegistry.registerSingletonFactory("OMID_JS", String.class, new ResourceFactory(1));
 				break;
 			}
 			case 16: {
@@ -244,20 +244,20 @@ public final class DispatchConsumer implements Consumer {
 				break;
 			}
 			case 17: {
-				DiRegistry diRegistry7 = (DiRegistry) object;
-				diRegistry7.registerFactory(DiAdRepository.Provider.class, new ResourceFactory(3));
-				diRegistry7.registerSingletonFactory(
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerFactory(DiAdRepository.Provider.class, new ResourceFactory(3));
+				diRegistry.registerSingletonFactory(
 						"default_configuration_provider",
 						ConfigurationRepository.class,
 						new ResourceFactory(4));
 				break;
 			}
 			case 18: {
-				DiRegistry diRegistry8 = (DiRegistry) object;
-				diRegistry8.registerFactory(Md5Digester.class, new ResourceFactory(5));
-				diRegistry8.registerFactory("resource_loader_di_layer", Charset.class, new ResourceFactory(6));
-				diRegistry8.registerFactory(HexEncoder.class, new ResourceFactory(7));
-				diRegistry8.registerFactory(BaseStoragePersistingStrategyFileUtils.class, new ResourceFactory(8));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerFactory(Md5Digester.class, new ResourceFactory(5));
+				diRegistry.registerFactory("resource_loader_di_layer", Charset.class, new ResourceFactory(6));
+				diRegistry.registerFactory(HexEncoder.class, new ResourceFactory(7));
+				diRegistry.registerFactory(BaseStoragePersistingStrategyFileUtils.class, new ResourceFactory(8));
 				break;
 			}
 			case 19: {
@@ -269,9 +269,9 @@ public final class DispatchConsumer implements Consumer {
 				break;
 			}
 			case 21: {
-				DiRegistry diRegistry9 = (DiRegistry) object;
-				diRegistry9.registerFactory(AdCache.class, new ResourceFactory(9));
-				diRegistry9.registerSingletonFactory(UbCache.class, new ResourceFactory(10));
+				DiRegistry diRegistry = (DiRegistry) object;
+				diRegistry.registerFactory(AdCache.class, new ResourceFactory(9));
+				diRegistry.registerSingletonFactory(UbCache.class, new ResourceFactory(10));
 				break;
 			}
 			case 22: {
@@ -299,16 +299,16 @@ public final class DispatchConsumer implements Consumer {
 				break;
 			}
 			case 28: {
-				DiRegistry diRegistry10 = (DiRegistry) object;
+				DiRegistry diRegistry = (DiRegistry) object;
 				// This String is a plain factory under its own name. The name must differ from
 				// every other String.class entry, such as "OMID_JS", for lookups to stay distinct.
-				diRegistry10.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, new ResourceFactory(12));
-				diRegistry10.registerSingletonFactory(
+				diRegistry.registerFactory("SOMA_VIOLATIONS_AGGREGATOR_URL", String.class, new ResourceFactory(12));
+				diRegistry.registerSingletonFactory(
 						"ad_quality_violation_reporter",
 						ExecutorService.class,
 						new ResourceFactory(13));
-				diRegistry10.registerFactory(com.smaato.sdk.core.violationreporter.a_2.class, new ResourceFactory(14));
-				diRegistry10.registerSingletonFactory(AdQualityViolationReporter.class, new ResourceFactory(15));
+				diRegistry.registerFactory(com.smaato.sdk.core.violationreporter.a_2.class, new ResourceFactory(14));
+				diRegistry.registerSingletonFactory(AdQualityViolationReporter.class, new ResourceFactory(15));
 				break;
 			}
 			// Every selector not matched above, including negative ones and values past 28, lands

@@ -25,9 +25,9 @@ public final class MraidActionConsumer implements Consumer {
                 // The resize size keeps only the width and height of the max size and moves it to
                 // the origin. A max rect of (10,20,330,500) becomes (0,0,320,480). A null value
                 // from the sender throws NullPointerException here.
-                Rect rect = (Rect) interactor.dataProvider.getMaxSizeInDpChangeSender().getValue();
-                Rect rect2 = new Rect(0,0,rect.width(), rect.height());
-                callback.processResize((Rect) interactor.dataProvider.getCurrentPositionInDpChangeSender().getValue(), rect2);
+                Rect maxSize = interactor.dataProvider.getMaxSizeInDpChangeSender().getValue();
+                Rect size = new Rect(0,0,maxSize.width(), maxSize.height());
+                callback.processResize(interactor.dataProvider.getCurrentPositionInDpChangeSender().getValue(), size);
                 break;
             case 2:
             // From kind 2 on, the argument must be a String.

@@ -83,10 +83,10 @@ public final class VideoModuleInitializer implements Consumer {
             // Kinds 2 and 3 behave the same: the argument is a Consumer that receives
             // Whatever.INSTANCE.
             case 2:
-                ((com.smaato.sdk.core.util.fi.Consumer)o).accept(Whatever.INSTANCE);
+                ((Consumer)o).accept(Whatever.INSTANCE);
                 break;
             case 3:
-                ((com.smaato.sdk.core.util.fi.Consumer)o).accept(Whatever.INSTANCE);
+                ((Consumer)o).accept(Whatever.INSTANCE);
                 break;
             case 4:
                 ((ClosableView.OnCloseClickListener)o).onCloseClick();
@@ -136,54 +136,54 @@ public final class VideoModuleInitializer implements Consumer {
                 ((DiRegistry)o).registerFactory("WRAPPER_RESOLVER_CONFIG", WrapperResolverConfig.class, new IndexedFactory(25));
                 break;
             case 16:
-                DiRegistry registry16 = (DiRegistry) o;
+                DiRegistry scenarioRegistry = (DiRegistry) o;
                 // Indices used in this class are IndexedFactory 25 to 29 and
                 // IndexedRegistrationConsumer 0 to 20 and 27 to 29, spread across kinds 15 to 19.
                 // Each number goes straight into that class's constructor, so renumbering here has
                 // to match there.
-                registry16.registerFactory(VideoClicksMerger.class, new IndexedFactory(26));
-                registry16.registerFactory(VastMediaFileScenarioMerger.class, new IndexedRegistrationConsumer(3));
-                registry16.registerFactory(VastWrapperCompanionScenarioPicker.class, new IndexedRegistrationConsumer(4));
-                registry16.registerFactory(ViewableImpressionMerger.class, new IndexedRegistrationConsumer(5));
+                scenarioRegistry.registerFactory(VideoClicksMerger.class, new IndexedFactory(26));
+                scenarioRegistry.registerFactory(VastMediaFileScenarioMerger.class, new IndexedRegistrationConsumer(3));
+                scenarioRegistry.registerFactory(VastWrapperCompanionScenarioPicker.class, new IndexedRegistrationConsumer(4));
+                scenarioRegistry.registerFactory(ViewableImpressionMerger.class, new IndexedRegistrationConsumer(5));
 
-                registry16.registerFactory(VastCompanionScenarioMerger.class, new IndexedRegistrationConsumer(6));
-                registry16.registerFactory(VastScenarioWrapperMerger.class, new IndexedRegistrationConsumer(7));
-                registry16.registerFactory(VastLinearMediaFilePicker.class, new IndexedRegistrationConsumer(8));
-                registry16.registerFactory(VastCompanionPicker.class, new IndexedRegistrationConsumer(9));
+                scenarioRegistry.registerFactory(VastCompanionScenarioMerger.class, new IndexedRegistrationConsumer(6));
+                scenarioRegistry.registerFactory(VastScenarioWrapperMerger.class, new IndexedRegistrationConsumer(7));
+                scenarioRegistry.registerFactory(VastLinearMediaFilePicker.class, new IndexedRegistrationConsumer(8));
+                scenarioRegistry.registerFactory(VastCompanionPicker.class, new IndexedRegistrationConsumer(9));
 
-                registry16.registerFactory(VastCompanionScenarioMapper.class, new IndexedRegistrationConsumer(10));
-                registry16.registerFactory(VastIconScenarioMapper.class, new IndexedRegistrationConsumer(11));
-                registry16.registerFactory(VastIconScenarioPicker.class, new IndexedFactory(27));
-                registry16.registerFactory(VastMediaFileScenarioMapper.class, new IndexedFactory(28));
-                registry16.registerFactory(VastScenarioCreativeDataMapper.class, new IndexedFactory(29));
+                scenarioRegistry.registerFactory(VastCompanionScenarioMapper.class, new IndexedRegistrationConsumer(10));
+                scenarioRegistry.registerFactory(VastIconScenarioMapper.class, new IndexedRegistrationConsumer(11));
+                scenarioRegistry.registerFactory(VastIconScenarioPicker.class, new IndexedFactory(27));
+                scenarioRegistry.registerFactory(VastMediaFileScenarioMapper.class, new IndexedFactory(28));
+                scenarioRegistry.registerFactory(VastScenarioCreativeDataMapper.class, new IndexedFactory(29));
 
-                registry16.registerFactory(VastScenarioMapper.class, new IndexedRegistrationConsumer(0));
-                registry16.registerFactory(VastMediaFileScenarioWrapperMapper.class, new IndexedRegistrationConsumer(1));
-                registry16.registerFactory(VastScenarioWrapperMapper.class, new IndexedRegistrationConsumer(2));
+                scenarioRegistry.registerFactory(VastScenarioMapper.class, new IndexedRegistrationConsumer(0));
+                scenarioRegistry.registerFactory(VastMediaFileScenarioWrapperMapper.class, new IndexedRegistrationConsumer(1));
+                scenarioRegistry.registerFactory(VastScenarioWrapperMapper.class, new IndexedRegistrationConsumer(2));
                 break;
             case 17:
-                DiRegistry registry17 = (DiRegistry) o;
+                DiRegistry resourceRegistry = (DiRegistry) o;
                 // Only these three entries use registerSingletonFactory. The two ExecutorService
                 // entries share a type and differ only by name, so the name is what separates the
                 // device-local executor from the network one.
-                registry17.registerSingletonFactory("VideoModuleInterfaceVideoResource", ResourceLoader.class, new IndexedRegistrationConsumer(15));
-                registry17.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(16));
-                registry17.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(17));
-                registry17.registerFactory(VideoNetworkResourceStreamPreparationStrategy.class, new IndexedRegistrationConsumer(18));
-                registry17.registerFactory(VideoPersistingStrategy.class, new IndexedRegistrationConsumer(19));
-                registry17.registerFactory(VideoResourceTransformer.class, new IndexedRegistrationConsumer(20));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVideoResource", ResourceLoader.class, new IndexedRegistrationConsumer(15));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(16));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(17));
+                resourceRegistry.registerFactory(VideoNetworkResourceStreamPreparationStrategy.class, new IndexedRegistrationConsumer(18));
+                resourceRegistry.registerFactory(VideoPersistingStrategy.class, new IndexedRegistrationConsumer(19));
+                resourceRegistry.registerFactory(VideoResourceTransformer.class, new IndexedRegistrationConsumer(20));
                 break;
             case 18:
-                DiRegistry registry18 = (DiRegistry) o;
-                registry18.registerFactory(InLineAdContainerPicker.class, new IndexedRegistrationConsumer(12));
-                registry18.registerFactory(WrapperAdContainerPicker.class, new IndexedRegistrationConsumer(13));
-                registry18.registerFactory(VastScenarioPicker.class, new IndexedRegistrationConsumer(14));
+                DiRegistry pickerRegistry = (DiRegistry) o;
+                pickerRegistry.registerFactory(InLineAdContainerPicker.class, new IndexedRegistrationConsumer(12));
+                pickerRegistry.registerFactory(WrapperAdContainerPicker.class, new IndexedRegistrationConsumer(13));
+                pickerRegistry.registerFactory(VastScenarioPicker.class, new IndexedRegistrationConsumer(14));
                 break;
             case 19:
-                DiRegistry registry19 = (DiRegistry) o;
-                registry19.registerFactory(WrapperResolver.class, new IndexedRegistrationConsumer(27));
-                registry19.registerFactory(WrapperLoader.class, new IndexedRegistrationConsumer(28));
-                registry19.registerFactory(InLineChecker.class, new IndexedRegistrationConsumer(29));
+                DiRegistry wrapperRegistry = (DiRegistry) o;
+                wrapperRegistry.registerFactory(WrapperResolver.class, new IndexedRegistrationConsumer(27));
+                wrapperRegistry.registerFactory(WrapperLoader.class, new IndexedRegistrationConsumer(28));
+                wrapperRegistry.registerFactory(InLineChecker.class, new IndexedRegistrationConsumer(29));
                 break;
             // parse errors are ignored
             case 20: {
@@ -216,41 +216,37 @@ public final class VideoModuleInitializer implements Consumer {
                 registry.addFrom(DiRegistry.of(new VideoModuleInitializer(28)));
                 registry.addFrom(DiRegistry.of(new VideoModuleInitializer(27)));
                 registry.addFrom(DiRegistry.of(new VideoModuleConfigFactory("VideoModuleInterfaceSystemMediaPlayerActionValidator", "VideoModuleInterfaceSystemMediaPlayerTransitionValidator", 2)));
-                DiRegistry registry25 = DiRegistry.of(new VideoModuleInitializer(26));
-                registry.addFrom(registry25);
+                registry.addFrom(DiRegistry.of(new VideoModuleInitializer(26)));
                 break;
             case 26:
-                DiRegistry registry1 = (DiRegistry) o;
+                DiRegistry visibilityRegistry = (DiRegistry) o;
                 // Both entries share the name VAST_ELEMENT_VISIBILITY and differ only by type.
-                registry1.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityPrivateConfig.class, new VastPlayerDiFactory(9));
-                registry1.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityTrackerCreator.class, new VastPlayerDiFactory(10));
+                visibilityRegistry.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityPrivateConfig.class, new VastPlayerDiFactory(9));
+                visibilityRegistry.registerFactory("VAST_ELEMENT_VISIBILITY", VisibilityTrackerCreator.class, new VastPlayerDiFactory(10));
                 break;
             case 27:
-                DiRegistry registry2 = (DiRegistry) o;
+                DiRegistry playerRegistry = (DiRegistry) o;
                 // This class uses VastPlayerDiFactory indices 0 to 10 and 12 to 14. Index 11 does
                 // not appear here.
-                registry2.registerFactory(VastVideoPlayerCreator.class, new VastPlayerDiFactory(0));
-                registry2.registerFactory(VastVideoPlayerViewFactory.class, new VastPlayerDiFactory(1));
-                registry2.registerFactory(VideoPlayerViewFactory.class, new VastPlayerDiFactory(2));
-                registry2.registerFactory(com.smaato.sdk.video.vast.player.a_2.class, new VastPlayerDiFactory(3));
-                registry2.registerFactory(VideoPlayerComponentFactory.class, new VastPlayerDiFactory(4));
-                registry2.registerFactory(VastVideoPlayerStateMachineFactory.class, new VastPlayerDiFactory(5));
-                registry2.registerFactory(VastPlayerHelperFactory.class, new VastPlayerDiFactory(6));
-                registry2.registerFactory(VideoPlayerPreparer.class, new VastPlayerDiFactory(7));
-                registry2.registerFactory(VastScenarioResourceDataConverter.class, new VastPlayerDiFactory(8));
+                playerRegistry.registerFactory(VastVideoPlayerCreator.class, new VastPlayerDiFactory(0));
+                playerRegistry.registerFactory(VastVideoPlayerViewFactory.class, new VastPlayerDiFactory(1));
+                playerRegistry.registerFactory(VideoPlayerViewFactory.class, new VastPlayerDiFactory(2));
+                playerRegistry.registerFactory(com.smaato.sdk.video.vast.player.a_2.class, new VastPlayerDiFactory(3));
+                playerRegistry.registerFactory(VideoPlayerComponentFactory.class, new VastPlayerDiFactory(4));
+                playerRegistry.registerFactory(VastVideoPlayerStateMachineFactory.class, new VastPlayerDiFactory(5));
+                playerRegistry.registerFactory(VastPlayerHelperFactory.class, new VastPlayerDiFactory(6));
+                playerRegistry.registerFactory(VideoPlayerPreparer.class, new VastPlayerDiFactory(7));
+                playerRegistry.registerFactory(VastScenarioResourceDataConverter.class, new VastPlayerDiFactory(8));
                 // After its own factories, kind 27 merges in kind 29 (RepeatableActionFactory) and
                 // then both VideoModuleRegistrar registries, 1 before 0.
-                DiRegistry registry29 = DiRegistry.of(new VideoModuleInitializer(29));
-                registry2.addFrom(registry29);
-                DiRegistry videoModuleRegistrar = DiRegistry.of(new VideoModuleRegistrar(1));
-                registry2.addFrom(videoModuleRegistrar);
-                DiRegistry baseRegistrarRegistry = DiRegistry.of(new VideoModuleRegistrar(0));
-                registry2.addFrom(baseRegistrarRegistry);
+                playerRegistry.addFrom(DiRegistry.of(new VideoModuleInitializer(29)));
+                playerRegistry.addFrom(DiRegistry.of(new VideoModuleRegistrar(1)));
+                playerRegistry.addFrom(DiRegistry.of(new VideoModuleRegistrar(0)));
                 break;
             case 28:
-                DiRegistry registry28 = (DiRegistry) o;
-                registry28.registerFactory(VastEventTrackerCreator.class, new VastPlayerDiFactory(12));
-                registry28.registerFactory(VastBeaconTrackerCreator.class, new VastPlayerDiFactory(13));
+                DiRegistry trackerRegistry = (DiRegistry) o;
+                trackerRegistry.registerFactory(VastEventTrackerCreator.class, new VastPlayerDiFactory(12));
+                trackerRegistry.registerFactory(VastBeaconTrackerCreator.class, new VastPlayerDiFactory(13));
                 break;
             default:
                 ((DiRegistry)o).registerFactory(RepeatableActionFactory.class, new VastPlayerDiFactory(14));
