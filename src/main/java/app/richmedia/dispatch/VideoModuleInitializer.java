@@ -53,7 +53,7 @@ import com.smaato.sdk.video.vast.widget.VideoPlayerViewFactory;
 
 import java.util.concurrent.ExecutorService;
 
-import app.vastbuild.IndexedRegistrationConsumer;
+import app.vastbuild.IndexedRegistrationFactory;
 import app.vastconfig.IndexedFactory;
 
 import app.videomodule.VideoModuleConfigFactory;
@@ -138,52 +138,52 @@ public final class VideoModuleInitializer implements Consumer {
             case 16:
                 DiRegistry scenarioRegistry = (DiRegistry) o;
                 // Indices used in this class are IndexedFactory 25 to 29 and
-                // IndexedRegistrationConsumer 0 to 20 and 27 to 29, spread across kinds 15 to 19.
+                // IndexedRegistrationFactory 0 to 20 and 27 to 29, spread across kinds 15 to 19.
                 // Each number goes straight into that class's constructor, so renumbering here has
                 // to match there.
                 scenarioRegistry.registerFactory(VideoClicksMerger.class, new IndexedFactory(26));
-                scenarioRegistry.registerFactory(VastMediaFileScenarioMerger.class, new IndexedRegistrationConsumer(3));
-                scenarioRegistry.registerFactory(VastWrapperCompanionScenarioPicker.class, new IndexedRegistrationConsumer(4));
-                scenarioRegistry.registerFactory(ViewableImpressionMerger.class, new IndexedRegistrationConsumer(5));
+                scenarioRegistry.registerFactory(VastMediaFileScenarioMerger.class, new IndexedRegistrationFactory(3));
+                scenarioRegistry.registerFactory(VastWrapperCompanionScenarioPicker.class, new IndexedRegistrationFactory(4));
+                scenarioRegistry.registerFactory(ViewableImpressionMerger.class, new IndexedRegistrationFactory(5));
 
-                scenarioRegistry.registerFactory(VastCompanionScenarioMerger.class, new IndexedRegistrationConsumer(6));
-                scenarioRegistry.registerFactory(VastScenarioWrapperMerger.class, new IndexedRegistrationConsumer(7));
-                scenarioRegistry.registerFactory(VastLinearMediaFilePicker.class, new IndexedRegistrationConsumer(8));
-                scenarioRegistry.registerFactory(VastCompanionPicker.class, new IndexedRegistrationConsumer(9));
+                scenarioRegistry.registerFactory(VastCompanionScenarioMerger.class, new IndexedRegistrationFactory(6));
+                scenarioRegistry.registerFactory(VastScenarioWrapperMerger.class, new IndexedRegistrationFactory(7));
+                scenarioRegistry.registerFactory(VastLinearMediaFilePicker.class, new IndexedRegistrationFactory(8));
+                scenarioRegistry.registerFactory(VastCompanionPicker.class, new IndexedRegistrationFactory(9));
 
-                scenarioRegistry.registerFactory(VastCompanionScenarioMapper.class, new IndexedRegistrationConsumer(10));
-                scenarioRegistry.registerFactory(VastIconScenarioMapper.class, new IndexedRegistrationConsumer(11));
+                scenarioRegistry.registerFactory(VastCompanionScenarioMapper.class, new IndexedRegistrationFactory(10));
+                scenarioRegistry.registerFactory(VastIconScenarioMapper.class, new IndexedRegistrationFactory(11));
                 scenarioRegistry.registerFactory(VastIconScenarioPicker.class, new IndexedFactory(27));
                 scenarioRegistry.registerFactory(VastMediaFileScenarioMapper.class, new IndexedFactory(28));
                 scenarioRegistry.registerFactory(VastScenarioCreativeDataMapper.class, new IndexedFactory(29));
 
-                scenarioRegistry.registerFactory(VastScenarioMapper.class, new IndexedRegistrationConsumer(0));
-                scenarioRegistry.registerFactory(VastMediaFileScenarioWrapperMapper.class, new IndexedRegistrationConsumer(1));
-                scenarioRegistry.registerFactory(VastScenarioWrapperMapper.class, new IndexedRegistrationConsumer(2));
+                scenarioRegistry.registerFactory(VastScenarioMapper.class, new IndexedRegistrationFactory(0));
+                scenarioRegistry.registerFactory(VastMediaFileScenarioWrapperMapper.class, new IndexedRegistrationFactory(1));
+                scenarioRegistry.registerFactory(VastScenarioWrapperMapper.class, new IndexedRegistrationFactory(2));
                 break;
             case 17:
                 DiRegistry resourceRegistry = (DiRegistry) o;
                 // Only these three entries use registerSingletonFactory. The two ExecutorService
                 // entries share a type and differ only by name, so the name is what separates the
                 // device-local executor from the network one.
-                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVideoResource", ResourceLoader.class, new IndexedRegistrationConsumer(15));
-                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(16));
-                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new IndexedRegistrationConsumer(17));
-                resourceRegistry.registerFactory(VideoNetworkResourceStreamPreparationStrategy.class, new IndexedRegistrationConsumer(18));
-                resourceRegistry.registerFactory(VideoPersistingStrategy.class, new IndexedRegistrationConsumer(19));
-                resourceRegistry.registerFactory(VideoResourceTransformer.class, new IndexedRegistrationConsumer(20));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVideoResource", ResourceLoader.class, new IndexedRegistrationFactory(15));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_DEVICE_LOCAL_EXECUTOR", ExecutorService.class, new IndexedRegistrationFactory(16));
+                resourceRegistry.registerSingletonFactory("VideoModuleInterfaceVIDEO_RESOURCE_LOADING_NETWORK_EXECUTOR", ExecutorService.class, new IndexedRegistrationFactory(17));
+                resourceRegistry.registerFactory(VideoNetworkResourceStreamPreparationStrategy.class, new IndexedRegistrationFactory(18));
+                resourceRegistry.registerFactory(VideoPersistingStrategy.class, new IndexedRegistrationFactory(19));
+                resourceRegistry.registerFactory(VideoResourceTransformer.class, new IndexedRegistrationFactory(20));
                 break;
             case 18:
                 DiRegistry pickerRegistry = (DiRegistry) o;
-                pickerRegistry.registerFactory(InLineAdContainerPicker.class, new IndexedRegistrationConsumer(12));
-                pickerRegistry.registerFactory(WrapperAdContainerPicker.class, new IndexedRegistrationConsumer(13));
-                pickerRegistry.registerFactory(VastScenarioPicker.class, new IndexedRegistrationConsumer(14));
+                pickerRegistry.registerFactory(InLineAdContainerPicker.class, new IndexedRegistrationFactory(12));
+                pickerRegistry.registerFactory(WrapperAdContainerPicker.class, new IndexedRegistrationFactory(13));
+                pickerRegistry.registerFactory(VastScenarioPicker.class, new IndexedRegistrationFactory(14));
                 break;
             case 19:
                 DiRegistry wrapperRegistry = (DiRegistry) o;
-                wrapperRegistry.registerFactory(WrapperResolver.class, new IndexedRegistrationConsumer(27));
-                wrapperRegistry.registerFactory(WrapperLoader.class, new IndexedRegistrationConsumer(28));
-                wrapperRegistry.registerFactory(InLineChecker.class, new IndexedRegistrationConsumer(29));
+                wrapperRegistry.registerFactory(WrapperResolver.class, new IndexedRegistrationFactory(27));
+                wrapperRegistry.registerFactory(WrapperLoader.class, new IndexedRegistrationFactory(28));
+                wrapperRegistry.registerFactory(InLineChecker.class, new IndexedRegistrationFactory(29));
                 break;
             // parse errors are ignored
             case 20: {

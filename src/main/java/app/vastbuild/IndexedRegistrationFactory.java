@@ -31,10 +31,10 @@ import java.util.concurrent.Executors;
  * Makes the video module entry that index names, 0 to 20 and 27 to 29, as VideoModuleInitializer
  * registers them.
  */
-public final class IndexedRegistrationConsumer implements ClassFactory {
+public final class IndexedRegistrationFactory implements ClassFactory {
     public final int index;
 
-    public IndexedRegistrationConsumer(int index) {
+    public IndexedRegistrationFactory(int index) {
         this.index = index;
     }
 
