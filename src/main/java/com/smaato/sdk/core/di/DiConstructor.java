@@ -1,7 +1,5 @@
 package com.smaato.sdk.core.di;
 
-import java.util.Arrays;
-
 public final class DiConstructor {
     public final DiRegistry registry;
 
@@ -14,7 +12,7 @@ public final class DiConstructor {
     }
 
     public <T> T get(String name, Class<T> type) {
-        ClassFactory<?> factory = registry.factories.get(Arrays.asList(name, type));
+        ClassFactory<?> factory = registry.factory(name, type);
         if (factory == null) {
             throw new IllegalArgumentException("Nothing registered as " + name + " " + type.getName());
         }

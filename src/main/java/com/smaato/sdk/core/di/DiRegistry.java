@@ -27,6 +27,10 @@ public final class DiRegistry {
         factories.put(Arrays.asList(name, type), factory);
     }
 
+    public ClassFactory<?> factory(String name, Class<?> type) {
+        return factories.get(Arrays.asList(name, type));
+    }
+
     public void registerSingletonFactory(Class<?> type, ClassFactory<?> factory) {
         registerSingletonFactory(null, type, factory);
     }
